@@ -1,0 +1,358 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.jaygoo.widget.RangeSeekBar;
+import com.jjhani.mebaz.R;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.g;
+import com.otaliastudios.cameraview.h;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCartoonCameraBinding;
+import flc.ast.dialog.FilterDialog;
+
+import java.io.File;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.ProgressConvertUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Camera screen with photo and video modes, an exposure slider, a torch toggle and a front/back
+ * switch. Results reach the preview screens through static fields.
+ */
+public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> {
+    /**
+     * True means the slider is hidden and the next tap shows it. The flag tracks visibility
+     * separately from the view.
+     */
+    private Boolean mClickBright = true;
+    /**
+     * Whether the torch is on. The flash button's selected state mirrors it.
+     */
+    private boolean mIsSwitch;
+    private CameraOptions mCameraOptions;
+    private Handler mHandler;
+    /**
+     * Seconds counted since the current recording started.
+     */
+    private int mRecordTime;
+    private final Runnable mUpdateRecordTimeTask = new Runnable() {
+        @Override
+        public void run() {
+            // Each run adds one second and schedules the next run. The chain stops only when
+            // stopRecordTime removes it.
+            mRecordTime++;
+            ((ActivityCartoonCameraBinding) mDataBinding).o.setText(TimeUtil.getMmss(mRecordTime * 1000L));
+            // For example, 75 becomes 75000 ms before formatting.
+            String s = TimeUtil.getMmss(mRecordTime * 1000L);
+            ((ActivityCartoonCameraBinding) mDataBinding).o.setText(s);
+            // Each tick is scheduled 1000 ms after the previous one ran, so the count can fall
+            // slightly behind real time.
+            mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cartoon_camera;
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void initView() {
+        // A Handler made without arguments uses the current thread's looper, so each tick updates
+        // the views on that thread.
+        mHandler = new Handler();
+        clickBrightness();
+        initCameraView();
+        ((ActivityCartoonCameraBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).q.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).p.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).p.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).h.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).g.setOnClickListener(this);
+        ((ActivityCartoonCameraBinding) mDataBinding).d.setOnClickListener(this);
+        // With a minimum of 0 and a maximum of 100, the slider starts at 50.
+        float maxProgress = ((ActivityCartoonCameraBinding) mDataBinding).n.getMaxProgress();
+        float minProgress = ((ActivityCartoonCameraBinding) mDataBinding).n.getMinProgress();
+        ((ActivityCartoonCameraBinding) mDataBinding).n.setProgress((maxProgress - minProgress) / 2);
+        ((ActivityCartoonCameraBinding) mDataBinding).n.setOnRangeChangedListener(new OnRangeChangedListener() {
+            @Override
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+                // Only user drags change the exposure. The setProgress call above does not.
+                if (!isFromUser) return;
+                // The options stay null until the camera opens, and they are cleared again on an
+                // error or on a().
+                if (null != mCameraOptions) {
+                    // leftValue is cut to an int before conversion, so fractional slider positions
+                    // are lost.
+                    float value = ProgressConvertUtil.progress2value((int) leftValue, mCameraOptions.m, mCameraOptions.n, (int) view.getMaxProgress());
+                    ((ActivityCartoonCameraBinding) mDataBinding).a.setExposureCorrection(value);
+                }
+            }
+
+            @Override
+            public void a(RangeSeekBar view, boolean isFromUser) {
+
+            }
+
+            @Override
+            public void c(RangeSeekBar view, boolean isFromUser) {
+
+            }
+        });
+    }
+
+    private void updateOnCameraOpened(CameraOptions option) {
+        mCameraOptions = option;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivPicShot:
+                clickTakePicture();
+                break;
+            case R.id.ivVideoShot:
+                clickTakeVideo();
+                break;
+            case R.id.ivReversal:
+                clickSwitchCamera();
+                break;
+            case R.id.ivFilter:
+                showFilterDialog();
+                break;
+            case R.id.ivLight:
+                clickFlash();
+                break;
+            case R.id.ivBright:
+                if (mClickBright) {
+                    mClickBright = false;
+                    ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.VISIBLE);
+                } else {
+                    mClickBright = true;
+                    ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.GONE);
+                }
+                break;
+            // Photo mode and video mode each show their own controls and hide the other set.
+            case R.id.tvShotPic:
+                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).k.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+                break;
+            case R.id.tvShotVideo:
+                ((ActivityCartoonCameraBinding) mDataBinding).k.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).f.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.VISIBLE);
+                break;
+            case R.id.rlVideoShoot: {
+                // stop the running video capture through the camera engine
+                CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+                cameraView.n.S0();
+                cameraView.i_3.post(new h(cameraView));
+                break;
+            }
+            default:
+                super.onClick(view);
+                break;
+        }
+    }
+
+    private void clickBrightness() {
+        // This does nothing until the camera has opened and supplied options.
+        if (null == mCameraOptions) return;
+        if (!mCameraOptions.l_4) {
+            ToastUtils.c(R.string.not_support_exposure_adjust_tip);
+            return;
+        }
+        if (((ActivityCartoonCameraBinding) mDataBinding).n.getVisibility() == View.VISIBLE) {
+            ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.GONE);
+        } else {
+            ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void clickSwitchCamera() {
+        if (((ActivityCartoonCameraBinding) mDataBinding).a.getFacing() == Facing.BACK) {
+            ((ActivityCartoonCameraBinding) mDataBinding).a.setFacing(Facing.FRONT);
+        } else {
+            ((ActivityCartoonCameraBinding) mDataBinding).a.setFacing(Facing.BACK);
+        }
+    }
+
+    private void clickFlash() {
+        // TORCH keeps the light on for the whole preview and recording, not only at capture.
+        mIsSwitch = !mIsSwitch;
+        ((ActivityCartoonCameraBinding) mDataBinding).a.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
+        ((ActivityCartoonCameraBinding) mDataBinding).e.setSelected(mIsSwitch);
+    }
+
+    private void clickTakePicture() {
+        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        if (cameraView.e()) {
+            return;
+        }
+        cameraView.i();
+    }
+
+    private void clickTakeVideo() {
+        // With no path, nothing is recorded and no message is shown.
+        String generatePath = WorkPathUtil.generateVideoFilePath(null);
+        if (null == generatePath) return;
+        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        final File file = new File(generatePath);
+        VideoResult.a options = new VideoResult.a();
+        // start recording into the file through the camera engine
+        cameraView.n.V0(options, file);
+        cameraView.i_3.post(new g(cameraView));
+    }
+
+    private void initCameraView() {
+        ((ActivityCartoonCameraBinding) mDataBinding).a.setLifecycleOwner(this);
+        int wWidth = DensityUtil.getWith(this);
+        int wHeight = DensityUtil.getHeight(this);
+        // The limit is the screen's pixel count. For example, 1080 × 2340 gives 2,527,200.
+        SizeSelector maxPreviewResolution = SizeSelectors.b(wWidth * wHeight);
+        // only picture sizes whose width equals the screen width
+        SizeSelector maxStillSize = SizeSelectors.withFilter(size -> size.a == wWidth);
+        ((ActivityCartoonCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.a(maxPreviewResolution, maxStillSize));
+        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        cameraView.r.add(new CameraListener() {
+            @Override
+            public void onCameraError(@NonNull CameraException exception) {
+                // After an error, slider moves no longer change the exposure until the camera
+                // reopens.
+                mCameraOptions = null;
+            }
+
+            @Override
+            public void onCameraOpened(@NonNull CameraOptions options) {
+                updateOnCameraOpened(options);
+            }
+
+            @Override
+            public void e() {
+                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.VISIBLE);
+                ((ActivityCartoonCameraBinding) mDataBinding).m.setVisibility(View.GONE);
+                stopRecordTime();
+            }
+
+            @Override
+            public void f() {
+                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.GONE);
+                ((ActivityCartoonCameraBinding) mDataBinding).m.setVisibility(View.VISIBLE);
+                // Starts the counter at zero whenever the recording UI appears.
+                startRecordTime();
+            }
+
+            @Override
+            public void onVideoTaken(@NonNull VideoResult result) {
+                File file = result.a;
+                // clickTakeVideo always records into a file, so a result with no file is treated
+                // as an error here.
+                if (file == null) {
+                    throw new RuntimeException("File is only available when takeVideo(File) is used.");
+                }
+                // The path must be set before the preview starts, because that screen reads the
+                // static field.
+                VideoPreviewActivity.sVideoPath = file.getPath();
+                startActivity(VideoPreviewActivity.class);
+            }
+
+            @Override
+            public void a() {
+                mCameraOptions = null;
+            }
+
+            @Override
+            public void onPictureTaken(@NonNull PictureResult result) {
+                final Size originalSize = result.b;
+                int previewWidth = originalSize.a;
+                int previewHeight = originalSize.b;
+                int maxWidth = DensityUtil.getWith(mContext);
+                int maxHeight = DensityUtil.getHeight(mContext);
+                // A capture larger than the screen is decoded at screen size. For example, 4000 ×
+                // 3000 = 12,000,000 pixels is more than 2,527,200, so it is decoded at 1080 ×
+                // 2340.
+                if (previewWidth * previewHeight > maxWidth * maxHeight) {
+                    previewWidth = maxWidth;
+                    previewHeight = maxHeight;
+                }
+                result.toBitmap(previewWidth, previewHeight, new BitmapCallback() {
+                    @Override
+                    public void onBitmapReady(@Nullable Bitmap sBitmap) {
+                        // A null bitmap is passed on unchanged.
+                        PicPreviewActivity.sBitmap = sBitmap;
+                        startActivity(PicPreviewActivity.class);
+                    }
+                });
+            }
+        });
+    }
+
+    private void stopRecordTime() {
+        // Removing the pending tick freezes the counter at its last value.
+        mHandler.removeCallbacks(mUpdateRecordTimeTask);
+    }
+
+    private void startRecordTime() {
+        mRecordTime = 0;
+        // Any pending tick is removed first, so two chains never run at once. The first tick after
+        // one second shows one second.
+        mHandler.removeCallbacks(mUpdateRecordTimeTask);
+        mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
+    }
+
+    private void showFilterDialog() {
+        FilterDialog filterDialog = new FilterDialog(mContext);
+        filterDialog.setListener(new FilterDialog.FilterListener() {});
+        filterDialog.show();
+    }
+}

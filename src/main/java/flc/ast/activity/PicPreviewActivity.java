@@ -1,0 +1,168 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.s0;
+import com.blankj.utilcode.util.z;
+import com.bumptech.glide.Glide;
+import com.jjhani.mebaz.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPicPreviewBinding;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+//照片预览
+public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
+    /**
+     * Must be set before this screen starts. It is recycled in onDestroy, so it cannot be used
+     * again after this screen closes.
+     */
+    public static Bitmap sBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_preview;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        Glide.with(this).load(sBitmap).into(mDataBinding.ivPreview);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    /**
+     * ivSave reaches here through super.onClick, because onClick has no case for it.
+     */
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivSave:
+                saveImg();
+                break;
+        }
+    }
+
+    private void saveImg() {
+        int saveQuality = 100;
+        String saveDir = "";
+        Bitmap.CompressFormat targetFormat = Bitmap.CompressFormat.JPEG;
+        String fileName;
+        // saveDir is always empty at this point, so images go under DCIM/<package name>.
+        if (TextUtils.isEmpty(saveDir)) saveDir = o0.a().getPackageName();
+        // JPEG gets the extension "JPG"; other formats use their enum name, for example "PNG".
+        String mimeType = Bitmap.CompressFormat.JPEG.equals(targetFormat) ? "JPG" : targetFormat.name();
+        // The name is the time in ms, then the quality, then the extension, for example
+        // "123_100.JPG".
+        fileName = System.currentTimeMillis() + "_" + saveQuality + "." + mimeType;
+        // Below Android 10 the file is written to a public path directly and needs the storage
+        // permission. From Android 10 it goes through MediaStore.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            //不允许写内存卡的话
+            if (!z.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                //获取公共路径
+                File picturesFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File albumName = new File(picturesFile, saveDir + "/" + fileName);
+                if (r.d(sBitmap, albumName, targetFormat, saveQuality, false)) {
+                    // 最后通知图库更新
+                    if (albumName.exists()) {
+                        // Tells the media scanner about the new file so the gallery lists it. This
+                        // runs only after a successful write.
+                        Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri fileUrl = Uri.parse("file://" + albumName.getAbsolutePath());
+                        scannerIntent.setData(fileUrl);
+                        o0.a().sendBroadcast(scannerIntent);
+                    }
+                }
+            }
+        } else { // >= android 10
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            String external = Environment.getExternalStorageState();
+            Uri uri;
+            if (external.equals(Environment.MEDIA_MOUNTED)) {
+                uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            } else {
+                uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            }
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + saveDir);
+            // IS_PENDING=1 hides the entry from other apps until the bytes are written. It is set
+            // back to 0 after compress.
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+            Uri insertUri = o0.a().getContentResolver().insert(uri, values);
+            if (insertUri != null) {
+                OutputStream outputStream = null;
+                try {
+                    outputStream = o0.a().getContentResolver().openOutputStream(insertUri);
+                    sBitmap.compress(targetFormat, saveQuality, outputStream);
+                    values.clear();
+                    // we done with IS_PENDING so unset it so other app can see it
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                    o0.a().getContentResolver().update(insertUri, values, null, null);
+                    s0.j(insertUri);
+                } catch (Exception e) {
+                    // On any failure the half-made MediaStore row is removed, so no empty entry is
+                    // left.
+                    o0.a().getContentResolver().delete(insertUri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        ToastUtils.c(R.string.save_success);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Frees the shared bitmap when this screen is destroyed.
+        BitmapUtil.recycle(sBitmap);
+    }
+}
