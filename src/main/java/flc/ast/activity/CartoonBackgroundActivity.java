@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
@@ -68,7 +68,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
                 float margin = progress;
                 // One seekbar value sets all four margins, so the photo shrinks evenly inside its
                 // frame.
-                marginLayoutParams.setMargins(f0.a(margin), f0.a(margin), f0.a(margin), f0.a(margin));
+                marginLayoutParams.setMargins(SizeUtils.dp2px(margin), SizeUtils.dp2px(margin), SizeUtils.dp2px(margin), SizeUtils.dp2px(margin));
                 ((ActivityCartoonBackgroundBinding) mDataBinding).d.setLayoutParams(marginLayoutParams);
             }
 
@@ -110,7 +110,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        Glide.with(this).load(mStickerBeans.get(position).background).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
+        Glide.with(this).load(mStickerBeans.get(position).frameRes).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
         // The whole list is refreshed because both the old and the new selected rows must redraw.
         mFrameAdapter.selectedItem = mStickerBeans.get(position);
         mFrameAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
         mFrameAdapter.setList(mStickerBeans);
         mFrameAdapter.setOnItemClickListener(this);
         Glide.with(this).load(sPhotoPath).into(((ActivityCartoonBackgroundBinding) mDataBinding).d);
-        Glide.with(this).load(mStickerBeans.get(0).background).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
+        Glide.with(this).load(mStickerBeans.get(0).frameRes).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
         mFrameAdapter.selectedItem = mStickerBeans.get(0);
     }
 
@@ -152,7 +152,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
                 // dismissed.
                 if (null != bitmap) {
                     ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(R.string.save_success_text1);
+                    ToastUtils.showShort(R.string.save_success_text1);
                 }
                 // This runs in both branches, so the saving dialog is always closed.
                 dismissDialog();

@@ -20,8 +20,6 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
-import com.otaliastudios.cameraview.g;
-import com.otaliastudios.cameraview.h;
 import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -112,11 +110,11 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 // Only user drags change the exposure. The setProgress call above does not.
                 if (!isFromUser) return;
                 // The options stay null until the camera opens, and they are cleared again on an
-                // error or on a().
+                // error or when the camera closes.
                 if (null != mCameraOptions) {
                     // leftValue is cut to an int before conversion, so fractional slider positions
                     // are lost.
-                    float value = ProgressConvertUtil.progress2value((int) leftValue, mCameraOptions.m, mCameraOptions.n, (int) view.getMaxProgress());
+                    float value = ProgressConvertUtil.progress2value((int) leftValue, mCameraOptions.getExposureCorrectionMinValue(), mCameraOptions.getExposureCorrectionMaxValue(), (int) view.getMaxProgress());
                     ((ActivityCartoonCameraBinding) mDataBinding).a.setExposureCorrection(value);
                 }
             }
@@ -187,10 +185,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.VISIBLE);
                 break;
             case R.id.rlVideoShoot: {
-                // stop the running video capture through the camera engine
-                CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
-                cameraView.n.S0();
-                cameraView.i_3.post(new h(cameraView));
+                ((ActivityCartoonCameraBinding) mDataBinding).a.stopVideo();
                 break;
             }
             default:
@@ -202,8 +197,8 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     private void clickBrightness() {
         // This does nothing until the camera has opened and supplied options.
         if (null == mCameraOptions) return;
-        if (!mCameraOptions.l_4) {
-            ToastUtils.c(R.string.not_support_exposure_adjust_tip);
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
         if (((ActivityCartoonCameraBinding) mDataBinding).n.getVisibility() == View.VISIBLE) {
@@ -230,10 +225,10 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
     private void clickTakePicture() {
         CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
-        if (cameraView.e()) {
+        if (cameraView.isTakingPicture()) {
             return;
         }
-        cameraView.i();
+        cameraView.takePicture();
     }
 
     private void clickTakeVideo() {
@@ -242,10 +237,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         if (null == generatePath) return;
         CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
         final File file = new File(generatePath);
-        VideoResult.a options = new VideoResult.a();
-        // start recording into the file through the camera engine
-        cameraView.n.V0(options, file);
-        cameraView.i_3.post(new g(cameraView));
+        cameraView.takeVideo(file);
     }
 
     private void initCameraView() {
@@ -253,12 +245,12 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         int wWidth = DensityUtil.getWith(this);
         int wHeight = DensityUtil.getHeight(this);
         // The limit is the screen's pixel count. For example, 1080 × 2340 gives 2,527,200.
-        SizeSelector maxPreviewResolution = SizeSelectors.b(wWidth * wHeight);
+        SizeSelector maxPreviewResolution = SizeSelectors.maxArea(wWidth * wHeight);
         // only picture sizes whose width equals the screen width
-        SizeSelector maxStillSize = SizeSelectors.withFilter(size -> size.a == wWidth);
-        ((ActivityCartoonCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.a(maxPreviewResolution, maxStillSize));
+        SizeSelector maxStillSize = SizeSelectors.withFilter(size -> size.getWidth() == wWidth);
+        ((ActivityCartoonCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.and(maxPreviewResolution, maxStillSize));
         CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
-        cameraView.r.add(new CameraListener() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
                 // After an error, slider moves no longer change the exposure until the camera
@@ -272,7 +264,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
                 ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.VISIBLE);
                 ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.VISIBLE);
@@ -282,7 +274,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.GONE);
                 ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.GONE);
                 ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.GONE);
@@ -294,7 +286,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
             @Override
             public void onVideoTaken(@NonNull VideoResult result) {
-                File file = result.a;
+                File file = result.getFile();
                 // clickTakeVideo always records into a file, so a result with no file is treated
                 // as an error here.
                 if (file == null) {
@@ -307,15 +299,15 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 mCameraOptions = null;
             }
 
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
-                final Size originalSize = result.b;
-                int previewWidth = originalSize.a;
-                int previewHeight = originalSize.b;
+                final Size originalSize = result.getSize();
+                int previewWidth = originalSize.getWidth();
+                int previewHeight = originalSize.getHeight();
                 int maxWidth = DensityUtil.getWith(mContext);
                 int maxHeight = DensityUtil.getHeight(mContext);
                 // A capture larger than the screen is decoded at screen size. For example, 4000 ×
@@ -352,7 +344,14 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
     private void showFilterDialog() {
         FilterDialog filterDialog = new FilterDialog(mContext);
-        filterDialog.setListener(new FilterDialog.FilterListener() {});
+        filterDialog.setListener(new CartoonFilterListener());
         filterDialog.show();
+    }
+
+    /**
+     * Hands this screen to the filter sheet, which applies the picked filter to its camera.
+     */
+    public class CartoonFilterListener implements FilterDialog.FilterListener {
+        public CartoonCameraActivity activity = CartoonCameraActivity.this;
     }
 }

@@ -126,7 +126,7 @@ public class CartoonFrameActivity extends BaseAc<ActivityCartoonFrameBinding> {
                     // A null bitmap writes no file and shows no toast. The dialog is dismissed in
                     // both cases.
                     ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(R.string.save_success_text1);
+                    ToastUtils.showShort(R.string.save_success_text1);
                 }
                 dismissDialog();
             }

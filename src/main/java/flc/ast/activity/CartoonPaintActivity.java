@@ -244,7 +244,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             public void onConfirm() {
                 // The strokes are erased only after the user confirms in the dialog.
                 mDataBinding.drawingView.clear();
-                ToastUtils.c(R.string.clear_success_text);
+                ToastUtils.showShort(R.string.clear_success_text);
             }
         });
         clearDialog.show();
@@ -272,7 +272,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                     dismissDialog();
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -280,6 +280,6 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     private void saveImage(Bitmap bitmap) {
         ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG);
-        ToastUtils.b(R.string.save_success_text2);
+        ToastUtils.showLong(R.string.save_success_text2);
     }
 }

@@ -14,14 +14,14 @@ import flc.ast.databinding.ActivityCartoonPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Shows sPhotoPath in a GPU image view with filter b, adjusts that filter from the line-size seek
+ * Shows sPhotoPath in a GPU image view with a toon filter, adjusts that filter from the line-size seek
  * bar and saves the rendered result as a PNG.
  */
 public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
@@ -45,9 +45,9 @@ public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This cast holds only while the filter set in initData is still the current
                 // filter.
-                b mFilter = (b) mDataBinding.gpuImageView.getFilter();
-                mFilter.f(calLineSize(progress));
-                mDataBinding.gpuImageView.b();
+                GPUImageToonFilter mFilter = (GPUImageToonFilter) mDataBinding.gpuImageView.getFilter();
+                mFilter.setLineSize(calLineSize(progress));
+                mDataBinding.gpuImageView.requestRender();
             }
 
             @Override
@@ -65,7 +65,7 @@ public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
     @Override
     public void initData() {
         mDataBinding.gpuImageView.setImage(Uri.parse(sPhotoPath));
-        mDataBinding.gpuImageView.setFilter(new b());
+        mDataBinding.gpuImageView.setFilter(new GPUImageToonFilter());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
                 // toast.
                 boolean result = false;
                 try {
-                    result = ImageUtils.save(mDataBinding.gpuImageView.a(), FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
+                    result = ImageUtils.save(mDataBinding.gpuImageView.capture(), FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +113,7 @@ public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
             public void accept(Boolean aBoolean) {
                 dismissDialog();
                 // A null or false result shows the failure text.
-                ToastUtils.d(aBoolean == null || !aBoolean ? getString(R.string.save_failure_text) : getString(R.string.save_success_text1));
+                ToastUtils.showShort(aBoolean == null || !aBoolean ? getString(R.string.save_failure_text) : getString(R.string.save_success_text1));
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
@@ -83,7 +83,7 @@ public class CartoonStickerActivity extends BaseAc<ActivityCartoonStickerBinding
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each tap decodes a new bitmap from the resource and adds it to the sticker view.
         mDataBinding.stickerView.a(BitmapFactory.decodeResource(getResources(),
-            mStickerAdapter.getItem(position).stickerRes));
+            mStickerAdapter.getItem(position).frameRes));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CartoonStickerActivity extends BaseAc<ActivityCartoonStickerBinding
                 mDataBinding.stickerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap = r.f(mDataBinding.flPhoto);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flPhoto);
                         emitter.onNext(bitmap);
                     }
                 });
@@ -127,8 +127,8 @@ public class CartoonStickerActivity extends BaseAc<ActivityCartoonStickerBinding
                 // A null capture skips both the file and the success toast, but the dialog is
                 // still dismissed.
                 if (bitmap != null) {
-                    r.e(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(R.string.save_success_text1);
+                    ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
+                    ToastUtils.showShort(R.string.save_success_text1);
                 }
                 dismissDialog();
             }

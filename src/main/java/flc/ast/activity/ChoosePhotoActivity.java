@@ -103,7 +103,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                         break;
                 }
             } else {
-                ToastUtils.c(R.string.please_choose_photo_hint);
+                ToastUtils.showShort(R.string.please_choose_photo_hint);
             }
         }
     }

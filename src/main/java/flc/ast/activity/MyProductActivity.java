@@ -8,9 +8,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
 import com.king.image.imageviewer.ImageViewerActivity;
@@ -126,7 +125,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         for (FolderBean bean : mPhotoAdapter.getData()) {
             if (bean.selected) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, bean.path);
-                ToastUtils.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             }
         }
         initState();
@@ -139,7 +138,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     private void deleteFiles() {
         for (FolderBean bean : mPhotoAdapter.getData()) {
             if (bean.selected) {
-                n.f(bean.path);
+                FileUtils.delete(bean.path);
             }
         }
         initData();
@@ -200,7 +199,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                         selectAll(false);
                     }
                 } else {
-                    ToastUtils.c(R.string.no_data_modify_text);
+                    ToastUtils.showShort(R.string.no_data_modify_text);
                 }
                 mPhotoAdapter.notifyDataSetChanged();
                 break;
@@ -219,7 +218,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                 if (hasSelector()) {
                     saveAlbum();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             case R.id.ivDelete:
@@ -235,7 +234,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                     });
                     clearDialog.show();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             default:
@@ -248,8 +247,8 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         // Cleared first so a reload does not add duplicate entries. If the folder does not exist,
         // the adapter and views are left as they were.
         mFolderBeanList.clear();
-        if (n.b(y.c() + "/MyProduct")) {
-            List<File> files = n.p(n.i(y.c() + "/MyProduct"), new m(), false);
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/MyProduct")) {
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/MyProduct");
             for (File file : files) {
                 mFolderBeanList.add(new FolderBean(file.getPath(), false));
             }

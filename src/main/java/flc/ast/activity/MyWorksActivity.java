@@ -8,9 +8,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
 import com.king.image.imageviewer.ImageViewerActivity;
@@ -48,8 +47,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private void getMyProductData() {
         // Cleared first so a reload after deletion does not keep entries for files that are gone.
         mFolderBeanList.clear();
-        if (n.b(y.c() + "/MyWork")) {
-            ArrayList<File> files = (ArrayList<File>) (ArrayList) n.p(n.i(y.c() + "/MyWork"), new m(), false);
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/MyWork")) {
+            ArrayList<File> files = (ArrayList<File>) (ArrayList) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/MyWork");
             for (File file : files) {
                 FolderBean picBean = new FolderBean(file.getPath(), false);
                 mFolderBeanList.add(picBean);
@@ -122,7 +121,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private void deleteFiles() {
         for (FolderBean folderBean : mPhotoAdapter.getData()) {
             if (folderBean.selected) {
-                n.f(folderBean.path);
+                FileUtils.delete(folderBean.path);
             }
         }
         initData();
@@ -135,7 +134,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         for (FolderBean folderBean : mPhotoAdapter.getData()) {
             if (folderBean.selected) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, folderBean.path);
-                ToastUtils.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             }
         }
         initState();
@@ -183,7 +182,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     });
                     dialog.show();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             case R.id.ivEdit:
@@ -203,7 +202,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                         selectAll(false);
                     }
                 } else {
-                    ToastUtils.c(R.string.no_data_modify_text);
+                    ToastUtils.showShort(R.string.no_data_modify_text);
                 }
                 // Runs on both paths so the grid redraws with the new selectable flag.
                 mPhotoAdapter.notifyDataSetChanged();
@@ -223,7 +222,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 if (hasSelector()) {
                     saveAlbum();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             default:

@@ -12,10 +12,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s0;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.jjhani.mebaz.R;
 
@@ -86,7 +87,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         Bitmap.CompressFormat targetFormat = Bitmap.CompressFormat.JPEG;
         String fileName;
         // saveDir is always empty at this point, so images go under DCIM/<package name>.
-        if (TextUtils.isEmpty(saveDir)) saveDir = o0.a().getPackageName();
+        if (TextUtils.isEmpty(saveDir)) saveDir = Utils.getApp().getPackageName();
         // JPEG gets the extension "JPG"; other formats use their enum name, for example "PNG".
         String mimeType = Bitmap.CompressFormat.JPEG.equals(targetFormat) ? "JPG" : targetFormat.name();
         // The name is the time in ms, then the quality, then the extension, for example
@@ -96,13 +97,13 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         // permission. From Android 10 it goes through MediaStore.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //不允许写内存卡的话
-            if (!z.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 //获取公共路径
                 File picturesFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File albumName = new File(picturesFile, saveDir + "/" + fileName);
-                if (r.d(sBitmap, albumName, targetFormat, saveQuality, false)) {
+                if (ImageUtils.save(sBitmap, albumName, targetFormat, saveQuality, false)) {
                     // 最后通知图库更新
                     if (albumName.exists()) {
                         // Tells the media scanner about the new file so the gallery lists it. This
@@ -110,7 +111,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri fileUrl = Uri.parse("file://" + albumName.getAbsolutePath());
                         scannerIntent.setData(fileUrl);
-                        o0.a().sendBroadcast(scannerIntent);
+                        Utils.getApp().sendBroadcast(scannerIntent);
                     }
                 }
             }
@@ -129,21 +130,21 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
             // IS_PENDING=1 hides the entry from other apps until the bytes are written. It is set
             // back to 0 after compress.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-            Uri insertUri = o0.a().getContentResolver().insert(uri, values);
+            Uri insertUri = Utils.getApp().getContentResolver().insert(uri, values);
             if (insertUri != null) {
                 OutputStream outputStream = null;
                 try {
-                    outputStream = o0.a().getContentResolver().openOutputStream(insertUri);
+                    outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     sBitmap.compress(targetFormat, saveQuality, outputStream);
                     values.clear();
                     // we done with IS_PENDING so unset it so other app can see it
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                    o0.a().getContentResolver().update(insertUri, values, null, null);
-                    s0.j(insertUri);
+                    Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                    FileUtils.notifySystemToScan(UriUtils.uri2FileNoCacheCopy(insertUri));
                 } catch (Exception e) {
                     // On any failure the half-made MediaStore row is removed, so no empty entry is
                     // left.
-                    o0.a().getContentResolver().delete(insertUri, null, null);
+                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (outputStream != null) {
@@ -156,7 +157,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 }
             }
         }
-        ToastUtils.c(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     @Override

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.FileUtils;
 import com.jjhani.mebaz.R;
 import com.shuyu.gsyvideoplayer.listener.f;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -74,7 +74,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     private void saveImg() {
         // Saving makes a copy. The source file is still deleted when this screen is destroyed.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
-        ToastUtils.c(R.string.save_success_text);
+        ToastUtils.showShort(R.string.save_success_text);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         if (videoPlayer != null) {
             videoPlayer.u();
             if (sVideoPath != null) {
-                n.f(sVideoPath);
+                FileUtils.delete(sVideoPath);
             }
         }
     }
@@ -202,7 +202,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.c(R.string.error_play);
+        ToastUtils.showShort(R.string.error_play);
     }
 
     @Override
