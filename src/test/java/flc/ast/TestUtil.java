@@ -10,14 +10,22 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.FastClickUtil;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the screen tests. */
 public final class TestUtil {
 
-    /** Taps a view once the fast-click window has passed, then runs what the tap posted. */
+    /**
+     * Taps a view once the fast-click window has passed, then runs what the tap posted. The clock
+     * restarts with each test while the last tap's time stays, so that one is waited out first.
+     */
     public static void tap(View view) {
+        while (FastClickUtil.isFastClick()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

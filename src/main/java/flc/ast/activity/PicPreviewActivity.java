@@ -118,7 +118,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         } else { // >= android 10
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             String external = Environment.getExternalStorageState();
             Uri uri;
             if (external.equals(Environment.MEDIA_MOUNTED)) {
