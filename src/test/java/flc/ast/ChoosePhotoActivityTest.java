@@ -21,16 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePhotoActivityTest {
 
     public static class Media extends ContentProvider {
+        static int rows;
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(p);
             c.addRow(new Object[]{7, "/sdcard/a.png"});
-            c.addRow(new Object[]{5, "/sdcard/b.png"});
+            if (rows > 1) c.addRow(new Object[]{5, "/sdcard/b.png"});
             return c;
         }
         public String getType(Uri u) { return null; }
@@ -39,10 +41,14 @@ public class ChoosePhotoActivityTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    private ActivityController<ChoosePhotoActivity> controller;
+
     private ChoosePhotoActivity start(boolean permission) {
+        Media.rows = 2;
         Robolectric.setupContentProvider(Media.class, "media");
         ChoosePhotoActivity.sHasPermission = permission;
-        ChoosePhotoActivity activity = Robolectric.setupActivity(ChoosePhotoActivity.class);
+        controller = Robolectric.buildActivity(ChoosePhotoActivity.class).setup();
+        ChoosePhotoActivity activity = controller.get();
         RecyclerView rv = activity.findViewById(R.id.rvList);
         TestUtil.waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null || !permission);
         return activity;
@@ -74,6 +80,21 @@ public class ChoosePhotoActivityTest {
         assertEquals("/sdcard/b.png", CartoonStickerActivity.sPhotoPath);
         assertEquals("/sdcard/b.png", CartoonFrameActivity.sPhotoPath);
         assertEquals("/sdcard/b.png", CartoonBackgroundActivity.sPhotoPath);
+    }
+
+    @Test
+    public void reloadWithFewerPhotosDropsChoice() {
+        ChoosePhotoActivity activity = start(true);
+        TestUtil.tap(item(activity, 1));
+        Media.rows = 1;
+        controller.pause().resume();
+        RecyclerView rv = activity.findViewById(R.id.rvList);
+        TestUtil.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        ChoosePhotoActivity.sEnterType = 2;
+        TestUtil.tap(activity.findViewById(R.id.ivConfirm));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        TestUtil.tap(item(activity, 0));
+        assertTrue(item(activity, 0).isSelected());
     }
 
     @Test

@@ -79,6 +79,8 @@ public class MyWorksActivityTest {
         assertFalse(f[0].exists() || f[1].exists());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ivNoData).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.rvWorks).getVisibility());
+        tap(R.id.ivEdit);
+        assertEquals(app.getString(R.string.no_data_modify_text), TestUtil.lastToast());
     }
 
     @Test

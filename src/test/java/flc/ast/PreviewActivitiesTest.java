@@ -19,6 +19,8 @@ import flc.ast.activity.VideoPreviewActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -65,6 +67,19 @@ public class PreviewActivitiesTest {
         byte[] jpeg = savedBytes(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/" + app.getPackageName());
         assertTrue(jpeg.length > 2 && jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
         assertEquals(app.getString(R.string.save_success), TestUtil.lastToast());
+    }
+
+    @Test
+    public void picWriteFailureToastsFailure() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        PicPreviewActivity.sBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        TestUtil.tap(Robolectric.setupActivity(PicPreviewActivity.class).findViewById(R.id.ivSave));
+        assertEquals(app.getString(R.string.save_failure), TestUtil.lastToast());
     }
 
     @Test

@@ -151,8 +151,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
                 // A null bitmap writes no file and shows no toast, but the dialog is still
                 // dismissed.
                 if (null != bitmap) {
-                    ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.showShort(R.string.save_success_text1);
+                    ToastUtils.showShort(ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG) ? R.string.save_success_text1 : R.string.save_failure_text);
                 }
                 // This runs in both branches, so the saving dialog is always closed.
                 dismissDialog();

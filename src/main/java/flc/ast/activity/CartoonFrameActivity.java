@@ -125,8 +125,7 @@ public class CartoonFrameActivity extends BaseAc<ActivityCartoonFrameBinding> {
                 if (bitmap != null) {
                     // A null bitmap writes no file and shows no toast. The dialog is dismissed in
                     // both cases.
-                    ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.showShort(R.string.save_success_text1);
+                    ToastUtils.showShort(ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG) ? R.string.save_success_text1 : R.string.save_failure_text);
                 }
                 dismissDialog();
             }

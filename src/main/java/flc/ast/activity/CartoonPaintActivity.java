@@ -279,7 +279,6 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     }
 
     private void saveImage(Bitmap bitmap) {
-        ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG);
-        ToastUtils.showLong(R.string.save_success_text2);
+        ToastUtils.showLong(ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG) ? R.string.save_success_text2 : R.string.save_failure);
     }
 }

@@ -127,8 +127,7 @@ public class CartoonStickerActivity extends BaseAc<ActivityCartoonStickerBinding
                 // A null capture skips both the file and the success toast, but the dialog is
                 // still dismissed.
                 if (bitmap != null) {
-                    ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG);
-                    ToastUtils.showShort(R.string.save_success_text1);
+                    ToastUtils.showShort(ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyWork", ".png"), Bitmap.CompressFormat.PNG) ? R.string.save_success_text1 : R.string.save_failure_text);
                 }
                 dismissDialog();
             }

@@ -135,6 +135,9 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
             @Override
             public void accept(List list) {
+                // The reloaded items are new and unchecked, so an earlier choice is dropped.
+                mChoosePos = 0;
+                mPhotoPath = null;
                 if (sHasPermission) {
                     // A null or empty result shows the no-data image instead of the grid.
                     if (null != list && list.size() != 0) {

@@ -259,6 +259,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             } else {
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
+                mPhotoAdapter.setList(mFolderBeanList);
             }
             initState();
         }

@@ -56,10 +56,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
                 mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvWorks.setVisibility(View.GONE);
+                mPhotoAdapter.setList(mFolderBeanList);
             } else {
                 mDataBinding.ivNoData.setVisibility(View.GONE);
                 mDataBinding.rvWorks.setVisibility(View.VISIBLE);
-                // Only the non-empty branch hands the list to the adapter.
                 mPhotoAdapter.setList(mFolderBeanList);
             }
             // Every reload leaves edit mode and clears all selections.

@@ -86,6 +86,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         String saveDir = "";
         Bitmap.CompressFormat targetFormat = Bitmap.CompressFormat.JPEG;
         String fileName;
+        boolean saved = false;
         // saveDir is always empty at this point, so images go under DCIM/<package name>.
         if (TextUtils.isEmpty(saveDir)) saveDir = Utils.getApp().getPackageName();
         // JPEG gets the extension "JPG"; other formats use their enum name, for example "PNG".
@@ -103,7 +104,8 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 //获取公共路径
                 File picturesFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File albumName = new File(picturesFile, saveDir + "/" + fileName);
-                if (ImageUtils.save(sBitmap, albumName, targetFormat, saveQuality, false)) {
+                saved = ImageUtils.save(sBitmap, albumName, targetFormat, saveQuality, false);
+                if (saved) {
                     // 最后通知图库更新
                     if (albumName.exists()) {
                         // Tells the media scanner about the new file so the gallery lists it. This
@@ -135,7 +137,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 OutputStream outputStream = null;
                 try {
                     outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
-                    sBitmap.compress(targetFormat, saveQuality, outputStream);
+                    saved = sBitmap.compress(targetFormat, saveQuality, outputStream);
                     values.clear();
                     // we done with IS_PENDING so unset it so other app can see it
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
@@ -145,6 +147,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                     // On any failure the half-made MediaStore row is removed, so no empty entry is
                     // left.
                     Utils.getApp().getContentResolver().delete(insertUri, null, null);
+                    saved = false;
                     e.printStackTrace();
                 } finally {
                     if (outputStream != null) {
@@ -157,7 +160,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 }
             }
         }
-        ToastUtils.showShort(R.string.save_success);
+        ToastUtils.showShort(saved ? R.string.save_success : R.string.save_failure);
     }
 
     @Override
