@@ -252,14 +252,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             for (File file : files) {
                 mFolderBeanList.add(new FolderBean(file.getPath(), false));
             }
+            mPhotoAdapter.setList(mFolderBeanList);
             if (null != mFolderBeanList && mFolderBeanList.size() != 0) {
                 mDataBinding.llEmpty.setVisibility(View.GONE);
                 mDataBinding.rvList.setVisibility(View.VISIBLE);
-                mPhotoAdapter.setList(mFolderBeanList);
             } else {
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
-                mPhotoAdapter.setList(mFolderBeanList);
             }
             initState();
         }

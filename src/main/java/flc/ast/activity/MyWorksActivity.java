@@ -53,14 +53,13 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 FolderBean picBean = new FolderBean(file.getPath(), false);
                 mFolderBeanList.add(picBean);
             }
+            mPhotoAdapter.setList(mFolderBeanList);
             if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
                 mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvWorks.setVisibility(View.GONE);
-                mPhotoAdapter.setList(mFolderBeanList);
             } else {
                 mDataBinding.ivNoData.setVisibility(View.GONE);
                 mDataBinding.rvWorks.setVisibility(View.VISIBLE);
-                mPhotoAdapter.setList(mFolderBeanList);
             }
             // Every reload leaves edit mode and clears all selections.
             initState();
