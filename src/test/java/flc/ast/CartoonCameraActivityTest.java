@@ -72,34 +72,34 @@ public class CartoonCameraActivityTest {
 
     @Test
     public void exposureTorchAndFacing() {
-        TestUtil.tap(b.c);
-        assertEquals(View.VISIBLE, b.n.getVisibility());
-        b.n.layout(0, 0, 1000, 60);
-        float before = b.a.getExposureCorrection();
-        touch(b.n, MotionEvent.ACTION_DOWN, 500);
-        touch(b.n, MotionEvent.ACTION_MOVE, 950);
-        touch(b.n, MotionEvent.ACTION_UP, 950);
-        assertNotEquals(before, b.a.getExposureCorrection(), 0.01f);
+        TestUtil.tap(b.ivBright);
+        assertEquals(View.VISIBLE, b.sbBright.getVisibility());
+        b.sbBright.layout(0, 0, 1000, 60);
+        float before = b.cameraView.getExposureCorrection();
+        touch(b.sbBright, MotionEvent.ACTION_DOWN, 500);
+        touch(b.sbBright, MotionEvent.ACTION_MOVE, 950);
+        touch(b.sbBright, MotionEvent.ACTION_UP, 950);
+        assertNotEquals(before, b.cameraView.getExposureCorrection(), 0.01f);
 
-        TestUtil.tap(b.e);
-        assertEquals(Flash.TORCH, b.a.getFlash());
-        assertTrue(b.e.isSelected());
-        TestUtil.tap(b.e);
-        assertEquals(Flash.OFF, b.a.getFlash());
-        assertFalse(b.e.isSelected());
+        TestUtil.tap(b.ivLight);
+        assertEquals(Flash.TORCH, b.cameraView.getFlash());
+        assertTrue(b.ivLight.isSelected());
+        TestUtil.tap(b.ivLight);
+        assertEquals(Flash.OFF, b.cameraView.getFlash());
+        assertFalse(b.ivLight.isSelected());
 
-        TestUtil.tap(b.g);
-        assertEquals(Facing.FRONT, b.a.getFacing());
-        TestUtil.tap(b.g);
-        assertEquals(Facing.BACK, b.a.getFacing());
+        TestUtil.tap(b.ivReversal);
+        assertEquals(Facing.FRONT, b.cameraView.getFacing());
+        TestUtil.tap(b.ivReversal);
+        assertEquals(Facing.BACK, b.cameraView.getFacing());
     }
 
     @Test
     public void pickedFilterGoesToCamera() {
-        TestUtil.tap(b.d);
+        TestUtil.tap(b.ivFilter);
         RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rvFilter);
         TestUtil.tap(rv.findViewHolderForAdapterPosition(2).itemView);
-        assertSame(((FilterAdapter) rv.getAdapter()).getItem(2).filter, b.a.getFilter());
+        assertSame(((FilterAdapter) rv.getAdapter()).getItem(2).filter, b.cameraView.getFilter());
     }
 
     @SuppressWarnings("unchecked")
@@ -107,12 +107,12 @@ public class CartoonCameraActivityTest {
     public void recordingShowsStopButtonAndTimer() throws Exception {
         Field f = CameraView.class.getDeclaredField("mListeners");
         f.setAccessible(true);
-        CameraListener listener = ((List<CameraListener>) f.get(b.a)).get(0);
+        CameraListener listener = ((List<CameraListener>) f.get(b.cameraView)).get(0);
         listener.onVideoRecordingStart();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, b.m.getVisibility());
-        assertEquals("00:01", b.o.getText().toString());
+        assertEquals(View.VISIBLE, b.rlVideoShoot.getVisibility());
+        assertEquals("00:01", b.tvRecordTime.getText().toString());
         listener.onVideoRecordingEnd();
-        assertEquals(View.GONE, b.m.getVisibility());
+        assertEquals(View.GONE, b.rlVideoShoot.getVisibility());
     }
 }

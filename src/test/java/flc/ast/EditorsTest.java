@@ -94,12 +94,12 @@ public class EditorsTest {
 
         ActivityCartoonBackgroundBinding g = Robolectric.setupActivity(CartoonBackgroundActivity.class).mDataBinding;
         Bitmap bg4 = BitmapFactory.decodeResource(app.getResources(), R.drawable.aabj4);
-        assertTrue(tapItem(g.f, 3).isSelected());
-        assertSame(((FrameAdapter) g.f.getAdapter()).getItem(3), ((FrameAdapter) g.f.getAdapter()).selectedItem);
-        TestUtil.waitFor(() -> g.c.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) g.c.getDrawable()).getBitmap().getPixel(0, 0) == bg4.getPixel(0, 0));
+        assertTrue(tapItem(g.rvList, 3).isSelected());
+        assertSame(((FrameAdapter) g.rvList.getAdapter()).getItem(3), ((FrameAdapter) g.rvList.getAdapter()).selectedItem);
+        TestUtil.waitFor(() -> g.ivBackground.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) g.ivBackground.getDrawable()).getBitmap().getPixel(0, 0) == bg4.getPixel(0, 0));
         new File(app.getFilesDir(), "MyWork").listFiles()[0].delete();
-        savesPng(g.e);
+        savesPng(g.ivSave);
     }
 
     @Test

@@ -56,20 +56,20 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
 
     @Override
     public void initView() {
-        ((ActivityCartoonBackgroundBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityCartoonBackgroundBinding) mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new FrameAdapter();
-        ((ActivityCartoonBackgroundBinding) mDataBinding).f.setAdapter(mFrameAdapter);
+        mDataBinding.rvList.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
-        ((ActivityCartoonBackgroundBinding) mDataBinding).g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMargin.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                FrameLayout.LayoutParams marginLayoutParams = (FrameLayout.LayoutParams) ((ActivityCartoonBackgroundBinding) mDataBinding).d.getLayoutParams();
+                FrameLayout.LayoutParams marginLayoutParams = (FrameLayout.LayoutParams) mDataBinding.ivPhoto.getLayoutParams();
                 float margin = progress;
                 // One seekbar value sets all four margins, so the photo shrinks evenly inside its
                 // frame.
                 marginLayoutParams.setMargins(SizeUtils.dp2px(margin), SizeUtils.dp2px(margin), SizeUtils.dp2px(margin), SizeUtils.dp2px(margin));
-                ((ActivityCartoonBackgroundBinding) mDataBinding).d.setLayoutParams(marginLayoutParams);
+                mDataBinding.ivPhoto.setLayoutParams(marginLayoutParams);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
 
             }
         });
-        ((ActivityCartoonBackgroundBinding) mDataBinding).e.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        Glide.with(this).load(mStickerBeans.get(position).frameRes).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
+        Glide.with(this).load(mStickerBeans.get(position).frameRes).into(mDataBinding.ivBackground);
         // The whole list is refreshed because both the old and the new selected rows must redraw.
         mFrameAdapter.selectedItem = mStickerBeans.get(position);
         mFrameAdapter.notifyDataSetChanged();
@@ -131,8 +131,8 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
         mStickerBeans.add(new FrameBean(R.drawable.aaxbj10, R.drawable.aabj10));
         mFrameAdapter.setList(mStickerBeans);
         mFrameAdapter.setOnItemClickListener(this);
-        Glide.with(this).load(sPhotoPath).into(((ActivityCartoonBackgroundBinding) mDataBinding).d);
-        Glide.with(this).load(mStickerBeans.get(0).frameRes).into(((ActivityCartoonBackgroundBinding) mDataBinding).c);
+        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivPhoto);
+        Glide.with(this).load(mStickerBeans.get(0).frameRes).into(mDataBinding.ivBackground);
         mFrameAdapter.selectedItem = mStickerBeans.get(0);
     }
 
@@ -141,9 +141,9 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // What gets saved is view a as it is drawn now, including the current margin
+                // What gets saved is flContainer as it is drawn now, including the current margin
                 // setting.
-                emitter.onNext(ImageUtils.view2Bitmap(((ActivityCartoonBackgroundBinding) mDataBinding).a));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.flContainer));
             }
 
             @Override

@@ -62,10 +62,10 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             // Each run adds one second and schedules the next run. The chain stops only when
             // stopRecordTime removes it.
             mRecordTime++;
-            ((ActivityCartoonCameraBinding) mDataBinding).o.setText(TimeUtil.getMmss(mRecordTime * 1000L));
+            mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(mRecordTime * 1000L));
             // For example, 75 becomes 75000 ms before formatting.
             String s = TimeUtil.getMmss(mRecordTime * 1000L);
-            ((ActivityCartoonCameraBinding) mDataBinding).o.setText(s);
+            mDataBinding.tvRecordTime.setText(s);
             // Each tick is scheduled 1000 ms after the previous one ran, so the count can fall
             // slightly behind real time.
             mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
@@ -89,22 +89,22 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         mHandler = new Handler();
         clickBrightness();
         initCameraView();
-        ((ActivityCartoonCameraBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).q.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).p.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).p.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).h.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityCartoonCameraBinding) mDataBinding).d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivBright.setOnClickListener(this);
+        mDataBinding.tvShotVideo.setOnClickListener(this);
+        mDataBinding.tvShotPic.setOnClickListener(this);
+        mDataBinding.ivPicShot.setOnClickListener(this);
+        mDataBinding.tvShotPic.setOnClickListener(this);
+        mDataBinding.ivVideoShot.setOnClickListener(this);
+        mDataBinding.rlVideoShoot.setOnClickListener(this);
+        mDataBinding.ivLight.setOnClickListener(this);
+        mDataBinding.ivReversal.setOnClickListener(this);
+        mDataBinding.ivFilter.setOnClickListener(this);
         // With a minimum of 0 and a maximum of 100, the slider starts at 50.
-        float maxProgress = ((ActivityCartoonCameraBinding) mDataBinding).n.getMaxProgress();
-        float minProgress = ((ActivityCartoonCameraBinding) mDataBinding).n.getMinProgress();
-        ((ActivityCartoonCameraBinding) mDataBinding).n.setProgress((maxProgress - minProgress) / 2);
-        ((ActivityCartoonCameraBinding) mDataBinding).n.setOnRangeChangedListener(new OnRangeChangedListener() {
+        float maxProgress = mDataBinding.sbBright.getMaxProgress();
+        float minProgress = mDataBinding.sbBright.getMinProgress();
+        mDataBinding.sbBright.setProgress((maxProgress - minProgress) / 2);
+        mDataBinding.sbBright.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Only user drags change the exposure. The setProgress call above does not.
@@ -115,7 +115,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                     // leftValue is cut to an int before conversion, so fractional slider positions
                     // are lost.
                     float value = ProgressConvertUtil.progress2value((int) leftValue, mCameraOptions.getExposureCorrectionMinValue(), mCameraOptions.getExposureCorrectionMaxValue(), (int) view.getMaxProgress());
-                    ((ActivityCartoonCameraBinding) mDataBinding).a.setExposureCorrection(value);
+                    mDataBinding.cameraView.setExposureCorrection(value);
                 }
             }
 
@@ -165,27 +165,27 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             case R.id.ivBright:
                 if (mClickBright) {
                     mClickBright = false;
-                    ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.VISIBLE);
+                    mDataBinding.sbBright.setVisibility(View.VISIBLE);
                 } else {
                     mClickBright = true;
-                    ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.GONE);
+                    mDataBinding.sbBright.setVisibility(View.GONE);
                 }
                 break;
             // Photo mode and video mode each show their own controls and hide the other set.
             case R.id.tvShotPic:
-                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).k.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+                mDataBinding.markVideo.setVisibility(View.GONE);
+                mDataBinding.ivVideoShot.setVisibility(View.GONE);
+                mDataBinding.markPic.setVisibility(View.VISIBLE);
+                mDataBinding.ivPicShot.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvShotVideo:
-                ((ActivityCartoonCameraBinding) mDataBinding).k.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).f.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.VISIBLE);
+                mDataBinding.markPic.setVisibility(View.GONE);
+                mDataBinding.ivPicShot.setVisibility(View.GONE);
+                mDataBinding.markVideo.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoShot.setVisibility(View.VISIBLE);
                 break;
             case R.id.rlVideoShoot: {
-                ((ActivityCartoonCameraBinding) mDataBinding).a.stopVideo();
+                mDataBinding.cameraView.stopVideo();
                 break;
             }
             default:
@@ -201,30 +201,30 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
-        if (((ActivityCartoonCameraBinding) mDataBinding).n.getVisibility() == View.VISIBLE) {
-            ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.GONE);
+        if (mDataBinding.sbBright.getVisibility() == View.VISIBLE) {
+            mDataBinding.sbBright.setVisibility(View.GONE);
         } else {
-            ((ActivityCartoonCameraBinding) mDataBinding).n.setVisibility(View.VISIBLE);
+            mDataBinding.sbBright.setVisibility(View.VISIBLE);
         }
     }
 
     private void clickSwitchCamera() {
-        if (((ActivityCartoonCameraBinding) mDataBinding).a.getFacing() == Facing.BACK) {
-            ((ActivityCartoonCameraBinding) mDataBinding).a.setFacing(Facing.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            ((ActivityCartoonCameraBinding) mDataBinding).a.setFacing(Facing.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
     private void clickFlash() {
         // TORCH keeps the light on for the whole preview and recording, not only at capture.
         mIsSwitch = !mIsSwitch;
-        ((ActivityCartoonCameraBinding) mDataBinding).a.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
-        ((ActivityCartoonCameraBinding) mDataBinding).e.setSelected(mIsSwitch);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
+        mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
     private void clickTakePicture() {
-        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        CameraView cameraView = mDataBinding.cameraView;
         if (cameraView.isTakingPicture()) {
             return;
         }
@@ -235,21 +235,21 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         // With no path, nothing is recorded and no message is shown.
         String generatePath = WorkPathUtil.generateVideoFilePath(null);
         if (null == generatePath) return;
-        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        CameraView cameraView = mDataBinding.cameraView;
         final File file = new File(generatePath);
         cameraView.takeVideo(file);
     }
 
     private void initCameraView() {
-        ((ActivityCartoonCameraBinding) mDataBinding).a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int wWidth = DensityUtil.getWith(this);
         int wHeight = DensityUtil.getHeight(this);
         // The limit is the screen's pixel count. For example, 1080 × 2340 gives 2,527,200.
         SizeSelector maxPreviewResolution = SizeSelectors.maxArea(wWidth * wHeight);
         // only picture sizes whose width equals the screen width
         SizeSelector maxStillSize = SizeSelectors.withFilter(size -> size.getWidth() == wWidth);
-        ((ActivityCartoonCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.and(maxPreviewResolution, maxStillSize));
-        CameraView cameraView = ((ActivityCartoonCameraBinding) mDataBinding).a;
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxPreviewResolution, maxStillSize));
+        CameraView cameraView = mDataBinding.cameraView;
         cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
@@ -265,21 +265,21 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
             @Override
             public void onVideoRecordingEnd() {
-                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.VISIBLE);
-                ((ActivityCartoonCameraBinding) mDataBinding).m.setVisibility(View.GONE);
+                mDataBinding.markVideo.setVisibility(View.VISIBLE);
+                mDataBinding.llMode.setVisibility(View.VISIBLE);
+                mDataBinding.llTop.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoShot.setVisibility(View.VISIBLE);
+                mDataBinding.rlVideoShoot.setVisibility(View.GONE);
                 stopRecordTime();
             }
 
             @Override
             public void onVideoRecordingStart() {
-                ((ActivityCartoonCameraBinding) mDataBinding).l.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).i.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).j.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).h.setVisibility(View.GONE);
-                ((ActivityCartoonCameraBinding) mDataBinding).m.setVisibility(View.VISIBLE);
+                mDataBinding.markVideo.setVisibility(View.GONE);
+                mDataBinding.llMode.setVisibility(View.GONE);
+                mDataBinding.llTop.setVisibility(View.GONE);
+                mDataBinding.ivVideoShot.setVisibility(View.GONE);
+                mDataBinding.rlVideoShoot.setVisibility(View.VISIBLE);
                 // Starts the counter at zero whenever the recording UI appears.
                 startRecordTime();
             }

@@ -12,29 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCartoonBackgroundBinding extends ViewDataBinding {
 
-  @NonNull public final FrameLayout a;
-  @NonNull public final TextView b;
-  @NonNull public final ImageView c;
-  @NonNull public final ImageView d;
-  @NonNull public final TextView e;
-  @NonNull public final RecyclerView f;
-  @NonNull public final SeekBar g;
+  @NonNull public final FrameLayout flContainer;
+  @NonNull public final TextView ivBack;
+  @NonNull public final ImageView ivBackground;
+  @NonNull public final ImageView ivPhoto;
+  @NonNull public final TextView ivSave;
+  @NonNull public final RecyclerView rvList;
+  @NonNull public final SeekBar sbMargin;
 
   public ActivityCartoonBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout a,
-      TextView b,
-      ImageView c,
-      ImageView d,
-      TextView e,
-      RecyclerView f,
-      SeekBar g) {
+      FrameLayout flContainer,
+      TextView ivBack,
+      ImageView ivBackground,
+      ImageView ivPhoto,
+      TextView ivSave,
+      RecyclerView rvList,
+      SeekBar sbMargin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.flContainer = flContainer;
+    this.ivBack = ivBack;
+    this.ivBackground = ivBackground;
+    this.ivPhoto = ivPhoto;
+    this.ivSave = ivSave;
+    this.rvList = rvList;
+    this.sbMargin = sbMargin;
   }
 }

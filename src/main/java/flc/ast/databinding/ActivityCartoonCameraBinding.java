@@ -13,59 +13,59 @@ import com.otaliastudios.cameraview.CameraView;
 
 public abstract class ActivityCartoonCameraBinding extends ViewDataBinding {
 
-  @NonNull public final CameraView a;
-  @NonNull public final TextView b;
-  @NonNull public final TextView c;
-  @NonNull public final TextView d;
-  @NonNull public final TextView e;
-  @NonNull public final TextView f;
-  @NonNull public final TextView g;
-  @NonNull public final TextView h;
-  @NonNull public final LinearLayout i;
-  @NonNull public final LinearLayout j;
-  @NonNull public final View k;
-  @NonNull public final View l;
-  @NonNull public final RelativeLayout m;
-  @NonNull public final RangeSeekBar n;
-  @NonNull public final TextView o;
-  @NonNull public final TextView p;
-  @NonNull public final TextView q;
+  @NonNull public final CameraView cameraView;
+  @NonNull public final TextView ivBack;
+  @NonNull public final TextView ivBright;
+  @NonNull public final TextView ivFilter;
+  @NonNull public final TextView ivLight;
+  @NonNull public final TextView ivPicShot;
+  @NonNull public final TextView ivReversal;
+  @NonNull public final TextView ivVideoShot;
+  @NonNull public final LinearLayout llMode;
+  @NonNull public final LinearLayout llTop;
+  @NonNull public final View markPic;
+  @NonNull public final View markVideo;
+  @NonNull public final RelativeLayout rlVideoShoot;
+  @NonNull public final RangeSeekBar sbBright;
+  @NonNull public final TextView tvRecordTime;
+  @NonNull public final TextView tvShotPic;
+  @NonNull public final TextView tvShotVideo;
 
   public ActivityCartoonCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CameraView a,
-      TextView b,
-      TextView c,
-      TextView d,
-      TextView e,
-      TextView f,
-      TextView g,
-      TextView h,
-      LinearLayout i,
-      LinearLayout j,
-      View k,
-      View l,
-      RelativeLayout m,
-      RangeSeekBar n,
-      TextView o,
-      TextView p,
-      TextView q) {
+      CameraView cameraView,
+      TextView ivBack,
+      TextView ivBright,
+      TextView ivFilter,
+      TextView ivLight,
+      TextView ivPicShot,
+      TextView ivReversal,
+      TextView ivVideoShot,
+      LinearLayout llMode,
+      LinearLayout llTop,
+      View markPic,
+      View markVideo,
+      RelativeLayout rlVideoShoot,
+      RangeSeekBar sbBright,
+      TextView tvRecordTime,
+      TextView tvShotPic,
+      TextView tvShotVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
+    this.cameraView = cameraView;
+    this.ivBack = ivBack;
+    this.ivBright = ivBright;
+    this.ivFilter = ivFilter;
+    this.ivLight = ivLight;
+    this.ivPicShot = ivPicShot;
+    this.ivReversal = ivReversal;
+    this.ivVideoShot = ivVideoShot;
+    this.llMode = llMode;
+    this.llTop = llTop;
+    this.markPic = markPic;
+    this.markVideo = markVideo;
+    this.rlVideoShoot = rlVideoShoot;
+    this.sbBright = sbBright;
+    this.tvRecordTime = tvRecordTime;
+    this.tvShotPic = tvShotPic;
+    this.tvShotVideo = tvShotVideo;
   }
 }

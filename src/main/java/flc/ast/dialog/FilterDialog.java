@@ -86,7 +86,7 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterStyleBinding> {
                 if (listener != null) {
                     // Apply the chosen filter to the camera preview of the hosting activity
                     Filter filter = mFilterAdapter.getData().get(position).filter;
-                    ((CartoonCameraActivity.CartoonFilterListener) listener).activity.mDataBinding.a.setFilter(filter);
+                    ((CartoonCameraActivity.CartoonFilterListener) listener).activity.mDataBinding.cameraView.setFilter(filter);
                 }
             }
         });
