@@ -62,7 +62,7 @@ public class RangeSeekBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (listener != null) listener.a(this, true);
+                if (listener != null) listener.onStartTrackingTouch(this, true);
                 // fall through: the press moves the thumb too
             case MotionEvent.ACTION_MOVE:
                 float r = radius();
@@ -74,7 +74,7 @@ public class RangeSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (listener != null) listener.c(this, true);
+                if (listener != null) listener.onStopTrackingTouch(this, true);
                 return true;
         }
         return super.onTouchEvent(event);

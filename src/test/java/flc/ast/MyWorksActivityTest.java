@@ -118,7 +118,7 @@ public class MyWorksActivityTest {
         start();
         String p = tapItem(1);
         assertEquals(ImageViewerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Collections.singletonList(p), com.king.image.imageviewer.c.INSTANCE.a);
+        assertEquals(Collections.singletonList(p), com.king.image.imageviewer.ViewerSpec.INSTANCE.listData);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for ImageViewer's ImageViewerActivity: shows c.INSTANCE's images side by side; a tap closes it.
+// Stand-in for ImageViewer's ImageViewerActivity: shows ViewerSpec.INSTANCE's images side by side; a tap closes it.
 package com.king.image.imageviewer;
 
 import android.app.Activity;
@@ -14,8 +14,8 @@ public class ImageViewerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        c viewer = c.INSTANCE;
-        if (viewer.c != 0) setTheme(viewer.c);
+        ViewerSpec viewer = ViewerSpec.INSTANCE;
+        if (viewer.theme != 0) setTheme(viewer.theme);
         super.onCreate(savedInstanceState);
         HorizontalScrollView scrollView = new HorizontalScrollView(this);
         scrollView.setBackgroundColor(Color.BLACK);
@@ -23,7 +23,7 @@ public class ImageViewerActivity extends Activity {
         row.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int width = getResources().getDisplayMetrics().widthPixels;
-        for (Object image : viewer.a) {
+        for (Object image : viewer.listData) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             if (row.getChildCount() == 0) imageView.setTransitionName("shared_element");
@@ -34,7 +34,7 @@ public class ImageViewerActivity extends Activity {
                 }
             });
             row.addView(imageView, new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
-            viewer.b.a(imageView, image);
+            viewer.imageLoader.loadImage(imageView, image);
         }
         setContentView(scrollView);
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.listener.f;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     private MediaPlayer mediaPlayer;
     private Surface surface;
     private String url;
-    private f callBack;
+    private VideoAllCallBack callBack;
     private final Runnable reportError = new Runnable() {
         @Override
         public void run() {
@@ -54,16 +54,15 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         addView(titleTextView, titleParams);
     }
 
-    // setUp(url, cacheWithPlay, cachePath, title)
-    public boolean y(String url, boolean cacheWithPlay, File cachePath, String title) {
+    public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         this.url = url;
         titleTextView.setText(title);
         return true;
     }
 
-    // startPlayLogic: plays the url from the start in a new MediaPlayer
-    public void C() {
-        u();
+    // plays the url from the start in a new MediaPlayer
+    public void startPlayLogic() {
+        release();
         final String playUrl = url;
         mediaPlayer = new MediaPlayer();
         if (surface != null) mediaPlayer.setSurface(surface);
@@ -94,8 +93,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         if (mediaPlayer != null && mediaPlayer.isPlaying()) mediaPlayer.pause();
     }
 
-    // release
-    public void u() {
+    public void release() {
         removeCallbacks(reportError);
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -111,7 +109,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         return backButton;
     }
 
-    public void setVideoAllCallBack(f callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         this.callBack = callBack;
     }
 

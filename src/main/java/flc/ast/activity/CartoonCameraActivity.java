@@ -120,12 +120,12 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isFromUser) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isFromUser) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });

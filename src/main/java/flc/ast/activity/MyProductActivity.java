@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,8 @@ import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.loader.a;
+import com.king.image.imageviewer.ViewerSpec;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhotoAdapter;
@@ -155,16 +157,16 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         } else {
             // The viewer settings live on a shared instance, so every field is set again before
             // each open and nothing carries over from the last image.
-            com.king.image.imageviewer.c imageViewer = com.king.image.imageviewer.c.INSTANCE;
+            ViewerSpec imageViewer = ViewerSpec.INSTANCE;
             String path = mPhotoAdapter.getItem(position).path;
-            imageViewer.a = null;
-            imageViewer.b = null;
-            imageViewer.c = R.style.ImageViewerTheme;
-            imageViewer.d = 3;
+            imageViewer.listData = null;
+            imageViewer.imageLoader = null;
+            imageViewer.theme = R.style.ImageViewerTheme;
+            imageViewer.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
             List images = new ArrayList<>();
             images.add(path);
-            imageViewer.a = images;
-            imageViewer.b = new a();
+            imageViewer.listData = images;
+            imageViewer.imageLoader = new GlideImageLoader();
             Intent intent = new Intent(this, ImageViewerActivity.class);
             // Uses a shared-element transition from the tapped cell, and falls back to a custom
             // animation only when no view is given.

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,8 @@ import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjhani.mebaz.R;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.loader.a;
+import com.king.image.imageviewer.ViewerSpec;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhotoAdapter;
@@ -248,7 +250,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        com.king.image.imageviewer.c mImageViewer = com.king.image.imageviewer.c.INSTANCE;
+        ViewerSpec imageViewer = ViewerSpec.INSTANCE;
         // In edit mode a tap toggles that item and updates the select-all button instead of
         // opening the viewer.
         if (mPhotoAdapter.selectable) {
@@ -258,13 +260,13 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         } else {
             String url = mPhotoAdapter.getItem(position).path;
             ArrayList list = new ArrayList<>();
-            mImageViewer.a = null;
-            mImageViewer.b = null;
-            mImageViewer.c = R.style.ImageViewerTheme;
-            mImageViewer.d = 3;
+            imageViewer.listData = null;
+            imageViewer.imageLoader = null;
+            imageViewer.theme = R.style.ImageViewerTheme;
+            imageViewer.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
             list.add(url);
-            mImageViewer.a = list;
-            mImageViewer.b = new a();
+            imageViewer.listData = list;
+            imageViewer.imageLoader = new GlideImageLoader();
             Intent intent = new Intent(this, ImageViewerActivity.class);
             // The view is marked @NonNull, so the custom animation is only a fallback. The scene
             // transition uses the name "shared_element", which the shared view in the viewer must

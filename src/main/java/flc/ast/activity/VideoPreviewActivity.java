@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.jjhani.mebaz.R;
-import com.shuyu.gsyvideoplayer.listener.f;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -15,7 +15,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 
 //视频预览
-public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements f {
+public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements VideoAllCallBack {
     /**
      * Must be set before this screen starts. The file at this path is deleted in onDestroy, so
      * saving has to happen while the screen is open.
@@ -31,10 +31,10 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void initView() {
         videoPlayer = mDataBinding.gsyVideoPlayer;
-        videoPlayer.y(sVideoPath, true, null, "");
+        videoPlayer.setUp(sVideoPath, true, null, "");
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
-        videoPlayer.C();
+        videoPlayer.startPlayLogic();
         // This screen gets the player's callbacks. Only onPlayError does anything; the other
         // callbacks do nothing.
         videoPlayer.setVideoAllCallBack(this);
@@ -87,7 +87,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onResume() {
         super.onResume();
-        videoPlayer.C();
+        videoPlayer.startPlayLogic();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         // Guards against onDestroy running before initView set the player. The file is deleted
         // only when the player exists.
         if (videoPlayer != null) {
-            videoPlayer.u();
+            videoPlayer.release();
             if (sVideoPath != null) {
                 FileUtils.delete(sVideoPath);
             }

@@ -1,7 +1,7 @@
-// Stand-in for GSYVideoPlayer's VideoAllCallBack (obfuscated as f): the player's event callbacks.
+// Stand-in for GSYVideoPlayer's VideoAllCallBack: the player's event callbacks.
 package com.shuyu.gsyvideoplayer.listener;
 
-public interface f {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
     void onPrepared(String url, Object... objects);
     void onClickStartIcon(String url, Object... objects);
