@@ -37,7 +37,7 @@ public class StickerView extends View {
     }
 
     // adds a sticker in the centre, at most a third of the view's width; it becomes the current one
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         float scale = Math.min(1f, getWidth() / 3f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         float w = bitmap.getWidth() * scale;
         float h = bitmap.getHeight() * scale;

@@ -82,7 +82,7 @@ public class CartoonStickerActivity extends BaseAc<ActivityCartoonStickerBinding
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each tap decodes a new bitmap from the resource and adds it to the sticker view.
-        mDataBinding.stickerView.a(BitmapFactory.decodeResource(getResources(),
+        mDataBinding.stickerView.addSticker(BitmapFactory.decodeResource(getResources(),
             mStickerAdapter.getItem(position).frameRes));
     }
 

@@ -12,10 +12,10 @@ import com.stark.picselect.entity.MediaItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class MediaLoader {
 
     /** Only type 1 (images) is called, so type is not read. */
-    public static List<MediaItem> a(Context context, int type) {
+    public static List<MediaItem> loadMedia(Context context, int type) {
         List<MediaItem> list = new ArrayList<>();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = context.getContentResolver().query(collection,
