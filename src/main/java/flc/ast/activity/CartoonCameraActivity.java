@@ -62,10 +62,8 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             // Each run adds one second and schedules the next run. The chain stops only when
             // stopRecordTime removes it.
             mRecordTime++;
-            mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(mRecordTime * 1000L));
             // For example, 75 becomes 75000 ms before formatting.
-            String s = TimeUtil.getMmss(mRecordTime * 1000L);
-            mDataBinding.tvRecordTime.setText(s);
+            mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(mRecordTime * 1000L));
             // Each tick is scheduled 1000 ms after the previous one ran, so the count can fall
             // slightly behind real time.
             mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
@@ -94,7 +92,6 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         mDataBinding.tvShotVideo.setOnClickListener(this);
         mDataBinding.tvShotPic.setOnClickListener(this);
         mDataBinding.ivPicShot.setOnClickListener(this);
-        mDataBinding.tvShotPic.setOnClickListener(this);
         mDataBinding.ivVideoShot.setOnClickListener(this);
         mDataBinding.rlVideoShoot.setOnClickListener(this);
         mDataBinding.ivLight.setOnClickListener(this);

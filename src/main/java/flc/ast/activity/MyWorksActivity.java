@@ -46,14 +46,13 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private boolean mClickSelAll = true;
 
     //读取 MyWork 文件夹中的作品
-    private void getMyProductData() {
+    private void getMyWorksData() {
         // Cleared first so a reload after deletion does not keep entries for files that are gone.
         mFolderBeanList.clear();
         if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/MyWork")) {
-            ArrayList<File> files = (ArrayList<File>) (ArrayList) FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/MyWork");
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/MyWork");
             for (File file : files) {
-                FolderBean picBean = new FolderBean(file.getPath(), false);
-                mFolderBeanList.add(picBean);
+                mFolderBeanList.add(new FolderBean(file.getPath(), false));
             }
             mPhotoAdapter.setList(mFolderBeanList);
             if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
@@ -157,7 +156,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
     @Override
     public void initData() {
-        getMyProductData();
+        getMyWorksData();
     }
 
     @Override

@@ -40,19 +40,18 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterStyleBinding> {
 
     /**
      * Labels come from R.array.filters by position, so that array needs at least eight entries.
-     * Filters are picked by index into Filters.values(), so reordering that enum changes which
-     * filter each entry gets. Only the first entry starts out selected.
+     * Only the first entry starts out selected.
      */
     private void getFilterData() {
         String[] filtersArray = getContext().getResources().getStringArray(R.array.filters);
-        mFilterBeanList.add(new FilterBean(filtersArray[0], Filters.values()[0].newInstance(), R.drawable.filters1, true));
-        mFilterBeanList.add(new FilterBean(filtersArray[1], Filters.values()[5].newInstance(), R.drawable.filters2, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[2], Filters.values()[2].newInstance(), R.drawable.filters3, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[3], Filters.values()[3].newInstance(), R.drawable.filters4, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[4], Filters.values()[4].newInstance(), R.drawable.filters5, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[5], Filters.values()[14].newInstance(), R.drawable.filters6, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[6], Filters.values()[6].newInstance(), R.drawable.filters7, false));
-        mFilterBeanList.add(new FilterBean(filtersArray[7], Filters.values()[8].newInstance(), R.drawable.filters8, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[0], Filters.NONE.newInstance(), R.drawable.filters1, true));
+        mFilterBeanList.add(new FilterBean(filtersArray[1], Filters.CROSS_PROCESS.newInstance(), R.drawable.filters2, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[2], Filters.BLACK_AND_WHITE.newInstance(), R.drawable.filters3, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[3], Filters.BRIGHTNESS.newInstance(), R.drawable.filters4, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[4], Filters.CONTRAST.newInstance(), R.drawable.filters5, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[5], Filters.LOMOISH.newInstance(), R.drawable.filters6, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[6], Filters.DOCUMENTARY.newInstance(), R.drawable.filters7, false));
+        mFilterBeanList.add(new FilterBean(filtersArray[7], Filters.FILL_LIGHT.newInstance(), R.drawable.filters8, false));
         mFilterBeanList.add(new FilterBean(getContext().getString(R.string.cartoon_text), new CartoonFilter(), R.drawable.filters9, false));
         mFilterAdapter.setList(mFilterBeanList);
     }
@@ -73,12 +72,11 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterStyleBinding> {
         mFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                FilterAdapter filterAdapter = mFilterAdapter;
                 // The list is redrawn only when the selection moves; tapping the same entry again
                 // skips the redraw but still reapplies its filter.
-                if (filterAdapter.selectPos != position) {
-                    filterAdapter.selectPos = position;
-                    filterAdapter.notifyDataSetChanged();
+                if (mFilterAdapter.selectPos != position) {
+                    mFilterAdapter.selectPos = position;
+                    mFilterAdapter.notifyDataSetChanged();
                 }
                 // Without a listener nothing is applied. When one is set, it must be a
                 // CartoonCameraActivity.CartoonFilterListener, or the cast below throws
