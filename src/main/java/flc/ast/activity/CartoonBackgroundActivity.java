@@ -39,7 +39,7 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
      * Must be set before this activity starts, because getBackgroundData loads it once.
      */
     public static String sPhotoPath;
-    private List<FrameBean> mStickerBeans;
+    private List<FrameBean> mBackgroundBeans;
     private FrameAdapter mFrameAdapter;
 
     @Override
@@ -110,30 +110,30 @@ public class CartoonBackgroundActivity extends BaseAc<ActivityCartoonBackgroundB
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        Glide.with(this).load(mStickerBeans.get(position).frameRes).into(mDataBinding.ivBackground);
+        Glide.with(this).load(mBackgroundBeans.get(position).frameRes).into(mDataBinding.ivBackground);
         // The whole list is refreshed because both the old and the new selected rows must redraw.
-        mFrameAdapter.selectedItem = mStickerBeans.get(position);
+        mFrameAdapter.selectedItem = mBackgroundBeans.get(position);
         mFrameAdapter.notifyDataSetChanged();
     }
 
     private void getBackgroundData() {
         // The list is never empty, so index 0 below is always valid as the default background.
-        mStickerBeans = new ArrayList<>();
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj1, R.drawable.aabj1));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj2, R.drawable.aabj2));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj3, R.drawable.aabj3));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj4, R.drawable.aabj4));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj5, R.drawable.aabj5));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj6, R.drawable.aabj6));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj7, R.drawable.aabj7));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj8, R.drawable.aabj8));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj9, R.drawable.aabj9));
-        mStickerBeans.add(new FrameBean(R.drawable.aaxbj10, R.drawable.aabj10));
-        mFrameAdapter.setList(mStickerBeans);
+        mBackgroundBeans = new ArrayList<>();
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj1, R.drawable.aabj1));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj2, R.drawable.aabj2));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj3, R.drawable.aabj3));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj4, R.drawable.aabj4));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj5, R.drawable.aabj5));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj6, R.drawable.aabj6));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj7, R.drawable.aabj7));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj8, R.drawable.aabj8));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj9, R.drawable.aabj9));
+        mBackgroundBeans.add(new FrameBean(R.drawable.aaxbj10, R.drawable.aabj10));
+        mFrameAdapter.setList(mBackgroundBeans);
         mFrameAdapter.setOnItemClickListener(this);
         Glide.with(this).load(sPhotoPath).into(mDataBinding.ivPhoto);
-        Glide.with(this).load(mStickerBeans.get(0).frameRes).into(mDataBinding.ivBackground);
-        mFrameAdapter.selectedItem = mStickerBeans.get(0);
+        Glide.with(this).load(mBackgroundBeans.get(0).frameRes).into(mDataBinding.ivBackground);
+        mFrameAdapter.selectedItem = mBackgroundBeans.get(0);
     }
 
     private void saveBackground() {

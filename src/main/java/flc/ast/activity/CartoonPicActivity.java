@@ -45,8 +45,8 @@ public class CartoonPicActivity extends BaseAc<ActivityCartoonPicBinding> {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This cast holds only while the filter set in initData is still the current
                 // filter.
-                GPUImageToonFilter mFilter = (GPUImageToonFilter) mDataBinding.gpuImageView.getFilter();
-                mFilter.setLineSize(calLineSize(progress));
+                GPUImageToonFilter filter = (GPUImageToonFilter) mDataBinding.gpuImageView.getFilter();
+                filter.setLineSize(calLineSize(progress));
                 mDataBinding.gpuImageView.requestRender();
             }
 

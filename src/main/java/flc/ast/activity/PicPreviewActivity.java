@@ -90,10 +90,10 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         // saveDir is always empty at this point, so images go under DCIM/<package name>.
         if (TextUtils.isEmpty(saveDir)) saveDir = Utils.getApp().getPackageName();
         // JPEG gets the extension "JPG"; other formats use their enum name, for example "PNG".
-        String mimeType = Bitmap.CompressFormat.JPEG.equals(targetFormat) ? "JPG" : targetFormat.name();
+        String extension = Bitmap.CompressFormat.JPEG.equals(targetFormat) ? "JPG" : targetFormat.name();
         // The name is the time in ms, then the quality, then the extension, for example
         // "123_100.JPG".
-        fileName = System.currentTimeMillis() + "_" + saveQuality + "." + mimeType;
+        fileName = System.currentTimeMillis() + "_" + saveQuality + "." + extension;
         // Below Android 10 the file is written to a public path directly and needs the storage
         // permission. From Android 10 it goes through MediaStore.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

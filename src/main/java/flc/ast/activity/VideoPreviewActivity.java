@@ -67,11 +67,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     public void onClickCallback(View v) {
         // ivSave reaches here through super.onClick, because onClick has no case for it.
         if (v.getId() == R.id.ivSave) {
-            saveImg();
+            saveVideo();
         }
     }
 
-    private void saveImg() {
+    private void saveVideo() {
         // Saving makes a copy. The source file is still deleted when this screen is destroyed.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
         ToastUtils.showShort(R.string.save_success_text);
