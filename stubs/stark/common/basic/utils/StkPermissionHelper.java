@@ -25,7 +25,7 @@ public class StkPermissionHelper {
         String[] permissions = new String[perms.length];
         for (int i = 0; i < perms.length; i++) {
             permissions[i] = ACCESS_IMAGE_VIDEO.equals(perms[i])
-                    ? (Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
+                    ? (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
                     : perms[i];
         }
         return new StkPermissionHelper(permissions);
